@@ -1,0 +1,7 @@
+// Stand-in for Kawa's Values: empty is no result.
+package gnu.mapping;
+
+public class Values
+{
+  public static final Values empty = new Values();
+}
