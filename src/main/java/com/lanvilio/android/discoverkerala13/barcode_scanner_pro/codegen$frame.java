@@ -129,9 +129,9 @@ public class codegen$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      // For selector 12 this only accepts a codegen instance, unlike the other one-argument cases,
+      // For selector 12 this only accepts an exception, unlike the other one-argument cases,
       // which accept any object.
-      if (!(arg instanceof codegen)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;
@@ -347,11 +347,11 @@ public class codegen$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13: 
-      if (!(arg1 instanceof codegen)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -359,7 +359,7 @@ public class codegen$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;
