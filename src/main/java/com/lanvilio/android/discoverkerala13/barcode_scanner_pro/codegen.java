@@ -148,12 +148,12 @@ public class codegen extends Form
       Symbol form = Symbol.valueOf("codegen");
       add$Mnto$Mnform$Mnenvironment.apply2(form, this);
       Symbol[] globals = { g$text, g$chart, g$prompt, g$empty };
-      for (int i = 0; i < 4; i++) {
+      for (int i = 0; i < globals.length; i++) {
         add$Mnto$Mnglobal$Mnvars.apply2(globals[i], new ModuleMethod(frame, new int[] { 15, 17, 18, 19 }[i], null));
       }
       String[] components = { "Image1", "Button1", "Image_Picker1", "Button2", "Button3", "Clock1", "Clock2", "Notifier2" };
       int[] initThunks = { 24, 26, 33, 41, 50, 58, 62, 0 };
-      for (int i = 0; i < 8; i++) {
+      for (int i = 0; i < components.length; i++) {
         add$Mnto$Mncomponents.apply4(form, codegen.class.getField(components[i]).getType(), Symbol.valueOf(components[i]),
           initThunks[i] == 0 ? Boolean.FALSE : new ModuleMethod(frame, initThunks[i], null));
       }
