@@ -3,7 +3,7 @@ package com.lanvilio.android.discoverkerala13.barcode_scanner_pro;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.*;
@@ -89,7 +89,7 @@ public class codegenTest
     start(null, 1000);
     assertEquals("Type the text to encode", dialog());
     ((EditText)shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("abc");
-    ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle(3000);
     assertEquals(CHART + "abc", form.Image1.Picture());
     assertEquals(1, ShadowDialog.getShownDialogs().size());
@@ -101,7 +101,7 @@ public class codegenTest
     start(null, 0);
     for (String picked : new String[] { "file:///a.png", CHART }) {
       view(2).performClick();
-      shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, -1, new Intent().setData(Uri.parse(picked)));
+      shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, codegen.RESULT_OK, new Intent().setData(Uri.parse(picked)));
       idle(0);
     }
     assertEquals("Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
